@@ -71,6 +71,8 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
         serverInteraction.useHttps = "1".equals(params.getString("p3"));
         serverInteraction.encryptKey = params.getString("p2");
         serverInteraction.gid = projectInfo().getAppId();
+        stringToolProtocol = stringTool();
+        permissionPlugin = ComponentPool.getInstance().getComponent(PermissionProtocol.class);
     }
 
     @Override

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the foundation's app info: no Google connection unless a test's own call sets one.
+ */
+package com.friendtime.foundation.bean;
+
+public final class AppInfoData {
+
+    private static boolean connectGoogle;
+
+    public static boolean isConnectGoogle() {
+        return connectGoogle;
+    }
+
+    public static void setConnectGoogle(boolean connect) {
+        connectGoogle = connect;
+    }
+}

@@ -17,21 +17,24 @@ public class GooglePayResult implements GooglePayCallback {
         Debugger.info("GooglePayResult", "onPaySuccess");
         JSONObject json = new JSONObject();
         json.put("orderNo", orderNo);
-        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess("doZhifu", json, "").toString());
-        ToolHelper.gameProxyTool().onProxyToGame("event_zhifu_success", ToolHelper.gameProxyTool().createEventWithSuccess("doZhifu", json, ""));
+        report("event_zhifu_success", ToolHelper.gameProxyTool().createEventWithSuccess("doZhifu", json, ""));
     }
 
     @Override
     public void onPayCancel(String orderNo) {
         Debugger.info("GooglePayResult", "onPayCancel");
-        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithCancel("doZhifu", orderNo).toString());
-        ToolHelper.gameProxyTool().onProxyToGame("event_zhifu_cancel", ToolHelper.gameProxyTool().createEventWithCancel("doZhifu", orderNo));
+        report("event_zhifu_cancel", ToolHelper.gameProxyTool().createEventWithCancel("doZhifu", orderNo));
     }
 
     @Override
     public void onPayFailed(String orderNo, String msg) {
         Debugger.info("GooglePayResult", "onPayFailed");
-        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithFail("doZhifu", msg).toString());
-        ToolHelper.gameProxyTool().onProxyToGame("event_zhifu_failed", ToolHelper.gameProxyTool().createEventWithFail("doZhifu", msg));
+        report("event_zhifu_failed", ToolHelper.gameProxyTool().createEventWithFail("doZhifu", msg));
+    }
+
+    /** Sends the event to Unity and, under gameEvent, to the game. */
+    static void report(String gameEvent, JSONObject event) {
+        ToolHelper.gameProxyTool().callUnity(event.toString());
+        ToolHelper.gameProxyTool().onProxyToGame(gameEvent, event);
     }
 }

@@ -28,29 +28,25 @@ public class HWYTWCallbackListener extends GooglePayResult implements BJMGFSdkLi
         JSONObject json = new JSONObject();
         json.put("uid", uid);
         json.put("token", token);
-        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess("doLogin", json, "").toString());
-        ToolHelper.gameProxyTool().onProxyToGame("event_login_success", ToolHelper.gameProxyTool().createEventWithSuccess("doLogin", json, ""));
+        report("event_login_success", ToolHelper.gameProxyTool().createEventWithSuccess("doLogin", json, ""));
     }
 
     @Override
     public void onLoginFailed(String msg) {
         Debugger.info("HWYTWCallbackListener", "onLoginFailed");
-        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithFail("doLogin", msg).toString());
-        ToolHelper.gameProxyTool().onProxyToGame("event_login_failed", ToolHelper.gameProxyTool().createEventWithFail("doLogin", msg));
+        report("event_login_failed", ToolHelper.gameProxyTool().createEventWithFail("doLogin", msg));
     }
 
     @Override
     public void onLogout() {
         Debugger.info("HWYTWCallbackListener", "onLogout");
         ToolHelper.accountInfo().setUid(null);
-        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess("doLogout", "").toString());
-        ToolHelper.gameProxyTool().onProxyToGame("event_logout_success", ToolHelper.gameProxyTool().createEventWithSuccess("doLogout", ""));
+        report("event_logout_success", ToolHelper.gameProxyTool().createEventWithSuccess("doLogout", ""));
     }
 
     @Override
     public void onExit() {
         Debugger.info("HWYTWCallbackListener", "onExit");
-        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess("doExitGame", "").toString());
-        ToolHelper.gameProxyTool().onProxyToGame("event_exit_success", ToolHelper.gameProxyTool().createEventWithSuccess("doExitGame", ""));
+        report("event_exit_success", ToolHelper.gameProxyTool().createEventWithSuccess("doExitGame", ""));
     }
 }

@@ -11,6 +11,8 @@ import bjm.fastjson.JSON;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.friendtime.foundation.bean.AppInfoData;
+import com.friendtimes.google.app.GoogleHelpSDK;
 import com.haowanyou.router.component.ServiceComponent;
 import com.haowanyou.router.helper.ToolHelper;
 import com.haowanyou.router.model.ProjectInfo;
@@ -74,6 +76,11 @@ public class Example {
         JSONObject device = settings.getJSONObject("device");
         shadowOf(activity.getApplication()).grantPermissions(device.getJSONArray("grantedPermissions").toJavaList(String.class).toArray(new String[0]));
         shadowOf(activity.getSystemService(TelephonyManager.class)).setImei(device.getString("imei"));
+        JSONObject google = device.getJSONObject("google");
+        AppInfoData.setConnectGoogle(google.getBooleanValue("connected"));
+        for (Map.Entry<String, Object> product : google.getJSONObject("products").entrySet()) {
+            GoogleHelpSDK.getInstance().products.put(product.getKey(), product.getValue().toString());
+        }
         List<ThirdPlatformBase> platforms = new ArrayList<>();
         for (Object name : settings.getJSONArray("pushPlatforms")) {
             platforms.add(new ThirdPlatformBase((String) name));

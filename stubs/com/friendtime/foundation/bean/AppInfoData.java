@@ -1,5 +1,6 @@
 /*
- * Stand-in for the foundation's app info: no Google connection unless a test's own call sets one.
+ * Stand-in for the foundation's app info: no Google connection unless the example's settings or a
+ * test's own call set one.
  */
 package com.friendtime.foundation.bean;
 

@@ -2,6 +2,7 @@
  * Stand-in for the Taiwan SDK's entry point. Sign-in, billing and Facebook are outside services
  * that are not rebuilt here: it keeps what the channel component hands it, signs in accounts
  * that it creates and keeps on this device, and answers through the listeners given to initSdk.
+ * login signs in with a Google account when the Google login icon is shown, else as a guest.
  * Billing answers unpaid unless a test's own call sets paid.
  */
 package com.friendtimes.ft_sdk_tw.app;
@@ -26,6 +27,7 @@ import java.util.UUID;
 public class BJMGFSdk {
 
     public static final String GUEST = "Guest";
+    public static final String GOOGLE = "Google";
     public static final String FACEBOOK = "Facebook";
 
     private static final BJMGFSdk DEFAULT = new BJMGFSdk();
@@ -80,7 +82,7 @@ public class BJMGFSdk {
     }
 
     public void login(Context context) {
-        signIn(GUEST);
+        signIn(showGoogleLoginIcon ? GOOGLE : GUEST);
     }
 
     public void facebookLogin() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Google module's store queries (billing service, not rebuilt here). It answers
- * from its product list, which stays empty unless a test's own call fills it.
+ * from its product list, which the example fills from its settings or a test's own call fills;
+ * otherwise it stays empty.
  */
 package com.friendtimes.google.app;
 

@@ -115,9 +115,10 @@ public class HWYTWComponentTest {
         component.login();
         assertEquals(uid, host.unityData("doLogin").getJSONObject("obj").getString("uid"));
         assertEquals("0", component.isFacebookLogin());
-        assertEquals("0", component.isGoogleLogin());
+        assertEquals("1", component.isGoogleLogin());
         component.fbLogin();
         assertEquals("1", component.isFacebookLogin());
+        assertEquals("0", component.isGoogleLogin());
     }
 
     @Test
@@ -176,6 +177,7 @@ public class HWYTWComponentTest {
         assertTrue(lastCall().startsWith("rechargeProduct|1|30|2|"));
         assertEquals("not signed in", host.unityData("doZhifu").getString("msg"));
         component.login();
+        assertEquals("0", component.isGoogleLogin());
         component.zhifu(order("30", "2"));
         assertEquals("100", host.unityData("doZhifu").getString("code"));
     }

@@ -78,9 +78,7 @@ public class Example {
         shadowOf(activity.getSystemService(TelephonyManager.class)).setImei(device.getString("imei"));
         JSONObject google = device.getJSONObject("google");
         AppInfoData.setConnectGoogle(google.getBooleanValue("connected"));
-        for (Map.Entry<String, Object> product : google.getJSONObject("products").entrySet()) {
-            GoogleHelpSDK.getInstance().products.put(product.getKey(), product.getValue().toString());
-        }
+        GoogleHelpSDK.getInstance().products.putAll(toMap(google.getJSONObject("products")));
         List<ThirdPlatformBase> platforms = new ArrayList<>();
         for (Object name : settings.getJSONArray("pushPlatforms")) {
             platforms.add(new ThirdPlatformBase((String) name));
@@ -156,10 +154,14 @@ public class Example {
     }
 
     private static Params toParams(JSONObject json) {
+        return new Params(toMap(json));
+    }
+
+    private static Map<String, String> toMap(JSONObject json) {
         Map<String, String> map = new LinkedHashMap<>();
         for (Map.Entry<String, Object> entry : json.entrySet()) {
             map.put(entry.getKey(), entry.getValue() == null ? null : entry.getValue().toString());
         }
-        return new Params(map);
+        return map;
     }
 }

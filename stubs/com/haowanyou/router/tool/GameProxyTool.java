@@ -50,6 +50,10 @@ public class GameProxyTool {
         return createResult(method, "100", new JSONObject(), msg);
     }
 
+    public JSONObject createEventWithFail(String method, Object obj, String msg) {
+        return createResult(method, "101", obj, msg);
+    }
+
     public JSONObject createEventWithFail(String method, String msg) {
         return createResult(method, "101", new JSONObject(), msg);
     }

@@ -533,8 +533,8 @@ public class HWYTWComponent extends ExtendChannelComponent {
             @Override
             public void onError(FacebookException e) {
                 Debugger.i("fb share fail");
-                // An error with a null or empty message sends nothing to the game or to Unity. It
-                // is only logged.
+                // An error with a null or empty message is logged and reported as a cancel is,
+                // with the event's name as its data.
                 if (!stringTool().isEmpty(e.getMessage())) {
                     gameProxyTool().onProxyToGame("event_share_failed", e.getMessage());
                     gameProxyTool().callUnity(
@@ -543,6 +543,8 @@ public class HWYTWComponent extends ExtendChannelComponent {
 
                 } else {
                     Debugger.i("share is failed and msg is null or empty");
+                    gameProxyTool().onProxyToGame("event_share_failed", "event_share_failed");
+                    gameProxyTool().callUnity(gameProxyTool().createEventWithFail("faceBookShare", "").toString());
                 }
 
             }

@@ -124,7 +124,7 @@ public class InvitePresenterListener implements IInviteView {
                 event = "event_invitereferrals_failed";
                 break;
         }
-        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess(methodName, json, "").toString());
-        ToolHelper.gameProxyTool().onProxyToGame(event,  ToolHelper.gameProxyTool().createEventWithSuccess(methodName, json, ""));
+        ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithFail(methodName, json, "").toString());
+        ToolHelper.gameProxyTool().onProxyToGame(event,  ToolHelper.gameProxyTool().createEventWithFail(event, json, ""));
     }
 }

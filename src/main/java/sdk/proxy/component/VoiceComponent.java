@@ -416,7 +416,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
     public void voicePermissionCheck() {
         try {
             // The permission component is looked up here rather than taken from permissionPlugin.
-            // If it is absent, the exception is swallowed and no event is sent.
+            // If it is absent, a failure ("101") is sent on doVoiceRecord.
             ComponentPool.getInstance().getComponent(PermissionProtocol.class)
                     .checkPermissions(new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionListener() {
                 @Override
@@ -444,7 +444,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                 }
             });
         } catch (Exception ex) {
-
+            gameProxyTool().callUnity(gameProxyTool().createEventWithFail("doVoiceRecord", "").toString());
         }
 
     }

@@ -100,10 +100,11 @@ public class HWYTWExtendTest {
         assertEquals("event_share_failed event_share_failed", host.lastGame());
         assertEquals("101", host.unityData("faceBookShare").getString("code"));
 
-        int messages = host.unity.size() + host.game.size();
+        host.unity.clear();
         before = collected.size();
         component.u3dFackBookShare(Host.params());
-        assertEquals(messages, host.unity.size() + host.game.size());
+        assertEquals("event_share_failed event_share_failed", host.lastGame());
+        assertEquals("101", host.unityData("faceBookShare").getString("code"));
         assertEquals(List.of("1||Facebook|"), collected.subList(before, collected.size()));
     }
 
@@ -156,8 +157,9 @@ public class HWYTWExtendTest {
         component.login();
         component.activeInvite(Host.params("inviteCode", ""));
         assertEquals("invite code is empty", host.unityData("doAwardInviteActive").getJSONObject("obj").getString("errmsg"));
+        assertEquals("101", host.unityData("doAwardInviteActive").getString("code"));
         component.activeInvite(Host.params("inviteCode", "NOSUCH"));
-        assertTrue(host.lastGame().startsWith("event_activecode_failed "));
+        assertTrue(host.lastGame().startsWith("event_activecode_failed {\"method\":\"event_activecode_failed\""));
         component.logout();
         component.getInviteinfo();
         assertTrue(host.lastGame().startsWith("event_queryinvitecode_failed "));

@@ -101,6 +101,7 @@ public class HWYTWExtendTest {
         assertEquals("101", host.unityData("faceBookShare").getString("code"));
 
         host.unity.clear();
+        host.game.clear();
         before = collected.size();
         component.u3dFackBookShare(Host.params());
         assertEquals("event_share_failed event_share_failed", host.lastGame());

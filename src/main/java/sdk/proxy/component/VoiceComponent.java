@@ -104,8 +104,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                             te.put("obj", tl);
 
                             te.put("msg", "");
-                            JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceTranslate", te);
-                            VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceTranslate", te).toString());
                         }
 
                         @Override
@@ -122,8 +121,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                             te.put("obj", tl);
 
                             te.put("msg", "");
-                            JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceTranslate", te);
-                            VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceTranslate", te).toString());
                         }
                     });
                 } catch (Exception e) {
@@ -146,7 +144,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                 permissionPlugin.checkPermissions(permissions, new PermissionListener() {
                     @Override
                     public void requestSuccess(String s) {
-                        VoiceComponent.this.start(path, enableEncrypt);
+                        start(path, enableEncrypt);
                     }
 
                     @Override
@@ -157,8 +155,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                         te.put("code", "101");
                         te.put("obj", new JSONObject());
                         te.put("msg", "");
-                        JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecord", te);
-                        VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
                     }
                 });
             }
@@ -183,8 +180,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             te.put("code", "101");
             te.put("obj", new JSONObject());
             te.put("msg", "");
-            JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecord", te);
-            VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
         }
     }
 
@@ -204,8 +200,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             te.put("obj", tl);
 
             te.put("msg", "");
-            JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecord", te);
-            VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
         } catch (Exception e) {
             Debugger.d("voice-15");
             e.printStackTrace();
@@ -213,8 +208,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             te.put("code", "101");
             te.put("obj", new JSONObject());
             te.put("msg", "");
-            JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecord", te);
-            VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
         }
     }
 
@@ -236,8 +230,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                 te.put("obj", tl);
 
                 te.put("msg", "");
-                JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecordUpload", te);
-                VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", te).toString());
                 return;
             }
 
@@ -276,8 +269,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                         te.put("obj", tl);
 
                         te.put("msg", "");
-                        JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecordUpload", te);
-                        VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", te).toString());
                     } else {
                         Debugger.d("voice-18");
                         JSONObject te = new JSONObject();
@@ -290,8 +282,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                         te.put("obj", tl);
 
                         te.put("msg", "");
-                        JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecordUpload", te);
-                        VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", te).toString());
                     }
                 }
 
@@ -309,8 +300,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                     te.put("obj", tl);
 
                     te.put("msg", "");
-                    JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecordUpload", te);
-                    VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", te).toString());
                 }
             });
         } catch (Exception e) {
@@ -350,8 +340,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                     te.put("obj", tl);
 
                     te.put("msg", "");
-                    JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecordDownload", te);
-                    VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordDownload", te).toString());
                 }
 
                 @Override
@@ -367,8 +356,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                     te.put("obj", tl);
 
                     te.put("msg", "");
-                    JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecordDownload", te);
-                    VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordDownload", te).toString());
                 }
             });
         } catch (Exception e) {
@@ -394,8 +382,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                     te.put("obj", tl);
 
                     te.put("msg", "");
-                    JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoicePlay", te);
-                    VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoicePlay", te).toString());
                 }
             });
         } catch (Exception e) {
@@ -428,8 +415,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                     te.put("code", "102");
                     te.put("obj", new JSONObject());
                     te.put("msg", "");
-                    JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecord", te);
-                    VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
                 }
 
                 @Override
@@ -439,8 +425,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                     te.put("code", "101");
                     te.put("obj", new JSONObject());
                     te.put("msg", "");
-                    JSONObject te2 = (JSONObject)VoiceComponent.this.gameProxyTool().createEvent("doVoiceRecord", te);
-                    VoiceComponent.this.gameProxyTool().callUnity(te2.toString());
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
                 }
             });
         } catch (Exception ex) {

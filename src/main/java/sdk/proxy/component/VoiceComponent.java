@@ -87,24 +87,24 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                         @Override
                         public void onResponse(CallbackResult o) {
                             Debugger.i("voice result code : " + o.code + " msg : " + o.msg);
-                            JSONObject te = new JSONObject();
+                            JSONObject data = new JSONObject();
                             // The success code here depends on msg being "0" (case ignored), not
                             // on o.code.
                             if (o.msg.equalsIgnoreCase("0")) {
-                                te.put("code", "100");
+                                data.put("code", "100");
                             } else {
-                                te.put("code", "101");
+                                data.put("code", "101");
                             }
-                            JSONObject tl = new JSONObject();
-                            tl.put("result", ((TranslateResult) o).result);
+                            JSONObject obj = new JSONObject();
+                            obj.put("result", ((TranslateResult) o).result);
                             // The key is echoed back so the game can match each translation to its
                             // request.
-                            tl.put("key", key);
-                            tl.put("errmsg", ((TranslateResult) o).msg);
-                            te.put("obj", tl);
+                            obj.put("key", key);
+                            obj.put("errmsg", ((TranslateResult) o).msg);
+                            data.put("obj", obj);
 
-                            te.put("msg", "");
-                            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceTranslate", te).toString());
+                            data.put("msg", "");
+                            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceTranslate", data).toString());
                         }
 
                         @Override
@@ -112,16 +112,16 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                             // Transport errors always report "101" with an empty result and
                             // errmsg.
                             e.printStackTrace();
-                            JSONObject te = new JSONObject();
-                            te.put("code", "101");
-                            JSONObject tl = new JSONObject();
-                            tl.put("result", "");
-                            tl.put("key", key);
-                            tl.put("errmsg", "");
-                            te.put("obj", tl);
+                            JSONObject data = new JSONObject();
+                            data.put("code", "101");
+                            JSONObject obj = new JSONObject();
+                            obj.put("result", "");
+                            obj.put("key", key);
+                            obj.put("errmsg", "");
+                            data.put("obj", obj);
 
-                            te.put("msg", "");
-                            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceTranslate", te).toString());
+                            data.put("msg", "");
+                            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceTranslate", data).toString());
                         }
                     });
                 } catch (Exception e) {
@@ -151,11 +151,11 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                     public void requestError(String s) {
                         // A denied permission is reported on the same doVoiceRecord event with
                         // "101" as a failed start, so the game cannot tell the two apart.
-                        JSONObject te = new JSONObject();
-                        te.put("code", "101");
-                        te.put("obj", new JSONObject());
-                        te.put("msg", "");
-                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
+                        JSONObject data = new JSONObject();
+                        data.put("code", "101");
+                        data.put("obj", new JSONObject());
+                        data.put("msg", "");
+                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", data).toString());
                     }
                 });
             }
@@ -176,11 +176,11 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             AudioEncoder.getInstance().start(nativePath, enableEncrypt);
         } catch (Exception e) {
             e.printStackTrace();
-            JSONObject te = new JSONObject();
-            te.put("code", "101");
-            te.put("obj", new JSONObject());
-            te.put("msg", "");
-            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
+            JSONObject data = new JSONObject();
+            data.put("code", "101");
+            data.put("obj", new JSONObject());
+            data.put("msg", "");
+            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", data).toString());
         }
     }
 
@@ -191,24 +191,24 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             Debugger.d("voice-14");
             // The value returned by stop() is passed to the game unchanged as "times".
             int times = AudioEncoder.getInstance().stop();
-            JSONObject te = new JSONObject();
-            te.put("code", "100");
-            JSONObject tl = new JSONObject();
-            tl.put("localPath", nativePath);
-            tl.put("times", times);
-            tl.put("errmsg", "");
-            te.put("obj", tl);
+            JSONObject data = new JSONObject();
+            data.put("code", "100");
+            JSONObject obj = new JSONObject();
+            obj.put("localPath", nativePath);
+            obj.put("times", times);
+            obj.put("errmsg", "");
+            data.put("obj", obj);
 
-            te.put("msg", "");
-            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
+            data.put("msg", "");
+            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", data).toString());
         } catch (Exception e) {
             Debugger.d("voice-15");
             e.printStackTrace();
-            JSONObject te = new JSONObject();
-            te.put("code", "101");
-            te.put("obj", new JSONObject());
-            te.put("msg", "");
-            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
+            JSONObject data = new JSONObject();
+            data.put("code", "101");
+            data.put("obj", new JSONObject());
+            data.put("msg", "");
+            gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", data).toString());
         }
     }
 
@@ -220,17 +220,17 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             // catch, and sends no event.
             if (uploadUrl.isEmpty()) {
                 Debugger.d("voice-17");
-                JSONObject te = new JSONObject();
-                te.put("code", "101");
-                JSONObject tl = new JSONObject();
-                tl.put("localPath", "");
-                tl.put("downUrl", uploadUrl);
-                tl.put("key", "");
-                tl.put("errmsg", "上传文件路劲有误");
-                te.put("obj", tl);
+                JSONObject data = new JSONObject();
+                data.put("code", "101");
+                JSONObject obj = new JSONObject();
+                obj.put("localPath", "");
+                obj.put("downUrl", uploadUrl);
+                obj.put("key", "");
+                obj.put("errmsg", "上传文件路劲有误");
+                data.put("obj", obj);
 
-                te.put("msg", "");
-                gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", te).toString());
+                data.put("msg", "");
+                gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", data).toString());
                 return;
             }
 
@@ -246,10 +246,10 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             Debugger.i("voice uploadUrl : " + uploadUrl + " serverPath : " + serverPath);
             // The file name is the text after the last "/", so "dir/v/a.amr" gives "a.amr". A
             // string with no "/" is used whole, because lastIndexOf returns -1.
-            String subString = uploadUrl.substring(uploadUrl.lastIndexOf("/") + 1);
-            Debugger.i("voice upload file name : " + subString);
+            String fileName = uploadUrl.substring(uploadUrl.lastIndexOf("/") + 1);
+            Debugger.i("voice upload file name : " + fileName);
             ServerInteraction serverInteraction = ServerInteraction.getInstance();
-            serverInteraction.upload(FileType.amrVoice, serverPath, subString, uploadUrl, 16000, new ResultCallback() {
+            serverInteraction.upload(FileType.amrVoice, serverPath, fileName, uploadUrl, 16000, new ResultCallback() {
                 @Override
                 public void onResponse(CallbackResult o) {
                     Debugger.i("voice upload");
@@ -259,30 +259,30 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                         // The download URL is the first download host joined directly to the key;
                         // host "h/" and key "k" give "h/k". No separator is added.
                         String downUrl = uploadResult.downHost[0] + uploadResult.key;
-                        JSONObject te = new JSONObject();
-                        te.put("code", "100");
-                        JSONObject tl = new JSONObject();
-                        tl.put("localPath", nativePath);
-                        tl.put("downUrl", downUrl);
-                        tl.put("key", uploadResult.key);
-                        tl.put("errmsg", uploadResult.msg);
-                        te.put("obj", tl);
+                        JSONObject data = new JSONObject();
+                        data.put("code", "100");
+                        JSONObject obj = new JSONObject();
+                        obj.put("localPath", nativePath);
+                        obj.put("downUrl", downUrl);
+                        obj.put("key", uploadResult.key);
+                        obj.put("errmsg", uploadResult.msg);
+                        data.put("obj", obj);
 
-                        te.put("msg", "");
-                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", te).toString());
+                        data.put("msg", "");
+                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", data).toString());
                     } else {
                         Debugger.d("voice-18");
-                        JSONObject te = new JSONObject();
-                        te.put("code", "101");
-                        JSONObject tl = new JSONObject();
-                        tl.put("localPath", nativePath);
-                        tl.put("downUrl", "");
-                        tl.put("key", uploadResult.key);
-                        tl.put("errmsg", uploadResult.msg);
-                        te.put("obj", tl);
+                        JSONObject data = new JSONObject();
+                        data.put("code", "101");
+                        JSONObject obj = new JSONObject();
+                        obj.put("localPath", nativePath);
+                        obj.put("downUrl", "");
+                        obj.put("key", uploadResult.key);
+                        obj.put("errmsg", uploadResult.msg);
+                        data.put("obj", obj);
 
-                        te.put("msg", "");
-                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", te).toString());
+                        data.put("msg", "");
+                        gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", data).toString());
                     }
                 }
 
@@ -290,17 +290,17 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                 public void onError(Exception e) {
                     e.printStackTrace();
                     Debugger.d("voice-19");
-                    JSONObject te = new JSONObject();
-                    te.put("code", "101");
-                    JSONObject tl = new JSONObject();
-                    tl.put("localPath", nativePath);
-                    tl.put("downUrl", "");
-                    tl.put("key", "");
-                    tl.put("errmsg", "");
-                    te.put("obj", tl);
+                    JSONObject data = new JSONObject();
+                    data.put("code", "101");
+                    JSONObject obj = new JSONObject();
+                    obj.put("localPath", nativePath);
+                    obj.put("downUrl", "");
+                    obj.put("key", "");
+                    obj.put("errmsg", "");
+                    data.put("obj", obj);
 
-                    te.put("msg", "");
-                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", te).toString());
+                    data.put("msg", "");
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordUpload", data).toString());
                 }
             });
         } catch (Exception e) {
@@ -314,7 +314,7 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
         try {
             // The file is saved as path + "/download/" + the last URL segment; for example, path
             // "p" with ".../abc.amr" gives "p/download/abc.amr".
-            String subString = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
+            String fileName = downloadUrl.substring(downloadUrl.lastIndexOf("/") + 1);
             Debugger.i("voice downloadUrl : " + downloadUrl + " save path : " + path);
             File file = new File(path + "/download");
             if (!file.exists()) {
@@ -328,35 +328,35 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             }
             Debugger.i("DownLoadUrl:" + tempUrl);
             ServerInteraction serverInteraction = ServerInteraction.getInstance();
-            serverInteraction.download(tempUrl, path + "/download/" + subString, enableEncrypt, new ResultCallback() {
+            serverInteraction.download(tempUrl, path + "/download/" + fileName, enableEncrypt, new ResultCallback() {
                 @Override
                 public void onResponse(CallbackResult o) {
                     String localPath = ((DownloadResult) o).localFilePath;
-                    JSONObject te = new JSONObject();
-                    te.put("code", "100");
-                    JSONObject tl = new JSONObject();
-                    tl.put("localPath", localPath);
-                    tl.put("errmsg", o.msg);
-                    te.put("obj", tl);
+                    JSONObject data = new JSONObject();
+                    data.put("code", "100");
+                    JSONObject obj = new JSONObject();
+                    obj.put("localPath", localPath);
+                    obj.put("errmsg", o.msg);
+                    data.put("obj", obj);
 
-                    te.put("msg", "");
-                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordDownload", te).toString());
+                    data.put("msg", "");
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordDownload", data).toString());
                 }
 
                 @Override
                 public void onError(Exception e) {
                     e.printStackTrace();
-                    JSONObject te = new JSONObject();
-                    te.put("code", "101");
-                    JSONObject tl = new JSONObject();
+                    JSONObject data = new JSONObject();
+                    data.put("code", "101");
+                    JSONObject obj = new JSONObject();
                     // On error, localPath is the caller's directory argument, not the intended
                     // file path.
-                    tl.put("localPath", path);
-                    tl.put("errmsg", "");
-                    te.put("obj", tl);
+                    obj.put("localPath", path);
+                    obj.put("errmsg", "");
+                    data.put("obj", obj);
 
-                    te.put("msg", "");
-                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordDownload", te).toString());
+                    data.put("msg", "");
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecordDownload", data).toString());
                 }
             });
         } catch (Exception e) {
@@ -374,15 +374,15 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
             AudioDecoder.getInstance().setListener(new AudioListener() {
                 @Override
                 public void end() {
-                    JSONObject te = new JSONObject();
-                    te.put("code", "100");
-                    JSONObject tl = new JSONObject();
-                    tl.put("path", path);
-                    tl.put("msg", "");
-                    te.put("obj", tl);
+                    JSONObject data = new JSONObject();
+                    data.put("code", "100");
+                    JSONObject obj = new JSONObject();
+                    obj.put("path", path);
+                    obj.put("msg", "");
+                    data.put("obj", obj);
 
-                    te.put("msg", "");
-                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoicePlay", te).toString());
+                    data.put("msg", "");
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoicePlay", data).toString());
                 }
             });
         } catch (Exception e) {
@@ -409,23 +409,23 @@ public class VoiceComponent extends ExtendServiceComponent implements VoiceProto
                 @Override
                 public void requestSuccess(String type) {
                     //成功
-                    JSONObject te = new JSONObject();
+                    JSONObject data = new JSONObject();
                     // A grant is reported as "102" on doVoiceRecord, which keeps it distinct from
                     // the "100" of a finished recording.
-                    te.put("code", "102");
-                    te.put("obj", new JSONObject());
-                    te.put("msg", "");
-                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
+                    data.put("code", "102");
+                    data.put("obj", new JSONObject());
+                    data.put("msg", "");
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", data).toString());
                 }
 
                 @Override
                 public void requestError(String type) {
                     //错误
-                    JSONObject te = new JSONObject();
-                    te.put("code", "101");
-                    te.put("obj", new JSONObject());
-                    te.put("msg", "");
-                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", te).toString());
+                    JSONObject data = new JSONObject();
+                    data.put("code", "101");
+                    data.put("obj", new JSONObject());
+                    data.put("msg", "");
+                    gameProxyTool().callUnity(gameProxyTool().createEvent("doVoiceRecord", data).toString());
                 }
             });
         } catch (Exception ex) {

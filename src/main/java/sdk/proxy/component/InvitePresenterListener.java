@@ -35,62 +35,62 @@ public class InvitePresenterListener implements IInviteView {
     }
 
     @Override
-    public void onInviteInfoSuccess(String inviteCode, String inviteActivityId, String inviteCode1, String inviteNum) {
+    public void onInviteInfoSuccess(String inviteCode, String activeInviteCode, String desc, String shareDesc) {
         Debugger.info("InvitePresenterListener","onInviteInfoSuccess");
         String methodName = "doAwardInviteInfo";
         JSONObject json = new JSONObject();
         json.put("inviteCode",inviteCode);
-        json.put("activeInviteCode",inviteActivityId);
-        json.put("desc",inviteCode1);
-        json.put("shareDesc",inviteNum);
+        json.put("activeInviteCode",activeInviteCode);
+        json.put("desc",desc);
+        json.put("shareDesc",shareDesc);
         ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess(methodName, json, "").toString());
         ToolHelper.gameProxyTool().onProxyToGame("event_queryinvitecode_success",  ToolHelper.gameProxyTool().createEventWithSuccess("event_queryinvitecode_success", json, ""));
     }
 
     @Override
-    public void onInviteActiveSuccess(String unityMsg) {
+    public void onInviteActiveSuccess(String response) {
         Debugger.info("InvitePresenterListener","onInviteActiveSuccess");
         String methodName = "doAwardInviteActive";
         JSONObject json = new JSONObject();
         // The presenter's message is passed on unparsed, as a string under "response".
-        json.put("response",unityMsg);
+        json.put("response",response);
 
         ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess(methodName, json, "").toString());
         ToolHelper.gameProxyTool().onProxyToGame("event_activecode_success",  ToolHelper.gameProxyTool().createEventWithSuccess("event_activecode_success", json, ""));
     }
 
     @Override
-    public void onAwardIndoSuccess(String inviteCode, String inviteActivityId, String inviteNum, String invitedCode) {
+    public void onAwardIndoSuccess(String num, String active, String desc, String invite) {
         Debugger.info("InvitePresenterListener","onAwardIndoSuccess");
         String methodName = "doAwardInfo";
         JSONObject json = new JSONObject();
-        json.put("num",inviteCode);
-        json.put("active",inviteActivityId);
-        json.put("desc",inviteNum);
-        json.put("invite",invitedCode);
+        json.put("num",num);
+        json.put("active",active);
+        json.put("desc",desc);
+        json.put("invite",invite);
         ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess(methodName, json, "").toString());
         ToolHelper.gameProxyTool().onProxyToGame("event_queryreward_success",  ToolHelper.gameProxyTool().createEventWithSuccess("event_queryreward_success", json, ""));
     }
 
     @Override
-    public void onTakeAwardSuccess(String inviteCode, String inviteActivityId, String inviteNum, String invitedCode) {
+    public void onTakeAwardSuccess(String num, String active, String desc, String invite) {
         Debugger.info("InvitePresenterListener","onTakeAwardSuccess");
         String methodName = "doAwardTake";
         JSONObject json = new JSONObject();
-        json.put("num",inviteCode);
-        json.put("active",inviteActivityId);
-        json.put("desc",inviteNum);
-        json.put("invite",invitedCode);
+        json.put("num",num);
+        json.put("active",active);
+        json.put("desc",desc);
+        json.put("invite",invite);
         ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess(methodName, json, "").toString());
         ToolHelper.gameProxyTool().onProxyToGame("event_receivereward_success",  ToolHelper.gameProxyTool().createEventWithSuccess("event_receivereward_success", json, ""));
     }
 
     @Override
-    public void getInvitedRoleInfoList(String unityMsg) {
+    public void getInvitedRoleInfoList(String roleList) {
         Debugger.info("InvitePresenterListener","getInvitedRoleInfoList");
         String methodName = "doAwardInviteRole";
         JSONObject json = new JSONObject();
-        json.put("role_list",unityMsg);
+        json.put("role_list",roleList);
         ToolHelper.gameProxyTool().callUnity(ToolHelper.gameProxyTool().createEventWithSuccess(methodName, json, "").toString());
         ToolHelper.gameProxyTool().onProxyToGame("event_invitereferrals_success",  ToolHelper.gameProxyTool().createEventWithSuccess("event_invitereferrals_success", json, ""));
     }

@@ -11,13 +11,13 @@ public interface IInviteView {
 
     void showError(int code, String msg);
 
-    void onInviteInfoSuccess(String inviteCode, String inviteActivityId, String inviteCode1, String inviteNum);
+    void onInviteInfoSuccess(String inviteCode, String activeInviteCode, String desc, String shareDesc);
 
-    void onInviteActiveSuccess(String unityMsg);
+    void onInviteActiveSuccess(String response);
 
-    void onAwardIndoSuccess(String inviteCode, String inviteActivityId, String inviteNum, String invitedCode);
+    void onAwardIndoSuccess(String num, String active, String desc, String invite);
 
-    void onTakeAwardSuccess(String inviteCode, String inviteActivityId, String inviteNum, String invitedCode);
+    void onTakeAwardSuccess(String num, String active, String desc, String invite);
 
-    void getInvitedRoleInfoList(String unityMsg);
+    void getInvitedRoleInfoList(String roleList);
 }

@@ -156,20 +156,20 @@ public class XGPushComponent extends ServiceComponent {
 
     private void addXgPushRegisterTag() {
         // 信鸽推送添加标签
-        String languageId = "TAG_" + projectInfo().getLanguageName();
+        String languageTag = "TAG_" + projectInfo().getLanguageName();
         //获取本地储存的标签数据
         String nativeTag = loadNativeData(LoadTypeEnum.READ, "");
-        PushLog.d(String.format("xg tag = %s, nativeTag = %s", languageId, nativeTag));
+        PushLog.d(String.format("xg tag = %s, nativeTag = %s", languageTag, nativeTag));
         // When the language changes, the previously stored tag is deleted and the new one is
         // saved. setTag runs on every registration, even when the tag is unchanged.
-        if (!languageId.equals(nativeTag)) {
+        if (!languageTag.equals(nativeTag)) {
             if (!StringUtil.isEmpty(nativeTag)) {
                 //删除标签
                 XGPushManager.deleteTag(getActivity(), nativeTag);
             }
-            loadNativeData(LoadTypeEnum.WRITE, languageId);
+            loadNativeData(LoadTypeEnum.WRITE, languageTag);
         }
-        XGPushManager.setTag(getActivity(), languageId);
+        XGPushManager.setTag(getActivity(), languageTag);
     }
 
     public void bindPushTag(Params params){
@@ -201,14 +201,14 @@ public class XGPushComponent extends ServiceComponent {
 
     /****************************信鸽推送标签管理******************************/
 
-    private void xgBindPushTag(Params params, String Key) {
-        String tag = params.getString(Key);
+    private void xgBindPushTag(Params params, String key) {
+        String tag = params.getString(key);
         XGPushManager.setTag(getApplication(), tag);
         PushLog.d("xgBindPushTag|" + tag);
     }
 
-    private void xgUnBindPushTag(Params params, String Key) {
-        String tag = params.getString(Key);
+    private void xgUnBindPushTag(Params params, String key) {
+        String tag = params.getString(key);
         XGPushManager.deleteTag(getApplication(), tag);
         PushLog.d("xgUnBindPushTag|" + tag);
     }

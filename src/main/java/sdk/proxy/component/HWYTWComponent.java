@@ -74,7 +74,7 @@ public class HWYTWComponent extends ExtendChannelComponent {
         } else {
             BJMGFSdk.getDefault().setIsShowGoogleLoginIcon(false);
         }
-        HWYTWCallbackListener sListener = new HWYTWCallbackListener(getActivity());
+        HWYTWCallbackListener callbackListener = new HWYTWCallbackListener(getActivity());
         // Domains are comma-separated, so "a.com,b.com" gives two request URLs. A null domain
         // gives an empty list instead of a failure.
         BaseSdkTools.getInstance().setSdkFirstRequestUrlsForProduce(projectInfo().getProDomain() != null ? projectInfo().getProDomain().split(",") : new String[]{});
@@ -87,7 +87,7 @@ public class HWYTWComponent extends ExtendChannelComponent {
                 "1", true, projectInfo().getChannel(),
                 !screenTool().screenOrientation() ?
                         1 : 0,
-                sListener, 0, 0, isYcProxy() ?
+                callbackListener, 0, 0, isYcProxy() ?
                         floatType : Integer.parseInt(gfSdkType), 0, 1, projectInfo().getAppId(), mGooglePayCallback);
         // invitePresenter stays null until init() runs. Every invite and award method checks for
         // that and does nothing before init.
@@ -198,9 +198,9 @@ public class HWYTWComponent extends ExtendChannelComponent {
      */
     public void setExtend(Params params) {
         int extendEventType = -1;
-        String tag = params.getString("gf_tw_extend_event_name");
-        Debugger.d("事件名:" + tag);
-        switch (tag) {
+        String eventName = params.getString("gf_tw_extend_event_name");
+        Debugger.d("事件名:" + eventName);
+        switch (eventName) {
             case "extend_event_fblogin":
                 extendEventType = 0;
                 break;
